@@ -20,7 +20,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Mixes the bitsliced words held in the shared state in place; the block arguments are not read or written here.
     @Override
-    public final void apply(byte[] inputBlock, byte[] outputBlock) {
+    public final void transform(byte[] inputBlock, byte[] outputBlock) {
         // This reads w67 before giving it a new value. The first value of w67, and of every word
         // read before it is written in this method, is an input to the step.
         this.state.w67 &= (~this.state.w34);

@@ -20,7 +20,7 @@ final class BitsliceTransform2 implements BlockTransform {
     }
 
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every operator in this method is bitwise (AND, OR, XOR, NOT), with no shift or
         // arithmetic. So bit position k of each result depends only on bit k of the inputs, and
         // each bit position works as an independent lane.

@@ -162,6 +162,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
 
         stickerLayout = (LinearLayout) findViewById(R.id.ll_sticker);
         stickerLayout.setOnClickListener(this);
+        findViewById(R.id.ll_gallery).setOnClickListener(this);
 
         app = new MyApp();
 
@@ -279,6 +280,10 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 videoView.pause();
                 playPauseButton.setImageResource(R.drawable.play);
                 showStickerDialog();
+                break;
+
+            case R.id.ll_gallery:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 break;
         }
     }
@@ -581,8 +586,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
             long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             long seconds = duration / 1000 % 60;
             long minutes = duration / 1000 / 60 % 60;
-            // Hours wrap at 24, so a clip of 25 hours is reported as 01.
-            long hours = duration / 1000 / 60 / 60 % 24;
+            long hours = duration / 1000 / 60 / 60;
 
             if (hours == 0) {
                 // Pads the expected length by 3 seconds, so the percentage stays under 100 near
