@@ -13,7 +13,6 @@ import android.view.View;
 
 public class om extends View {
     private ol adSize = ol.c;
-    private String adUnitId;
     private oi listener;
 
     public om(Context context) {
@@ -26,7 +25,7 @@ public class om extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // The stand-in requests no ads, so the id is not kept.
     }
 
     public void setAdListener(oi listener) {

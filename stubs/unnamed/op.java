@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class op {
-    private String adUnitId;
     private oi listener;
     private boolean loaded;
 
@@ -18,7 +17,7 @@ public class op {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // The stand-in requests no ads, so the id is not kept.
     }
 
     public void a(oi listener) {
