@@ -11,7 +11,7 @@ final class BitsliceTransform implements BlockTransform {
     private final CipherState state;
 
     /**
-     * The state is held by reference and never replaced, so every change made by apply stays in
+     * The state is held by reference and never replaced, so every change made by transform stays in
      * that object after the call returns.
      */
     BitsliceTransform(CipherState state) {

@@ -4,7 +4,7 @@ package unnamed;
  * A fixed boolean network of AND, OR, XOR and NOT steps that updates the words of a shared
  * {@link CipherState} in place.
  * <p>
- * The byte arrays passed to {@link #processBlock(byte[], byte[])} are not read or written; all
+ * The byte arrays passed to {@link #transform(byte[], byte[])} are not read or written; all
  * work is done on the state. This class does not synchronize access to the state.
  * </p>
  */
