@@ -182,6 +182,12 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                     thumbView.setImageBitmap(bitmap);
                 } catch (OutOfMemoryError ex) {
                     videoView.seekTo(thumbnailTime);
+                } finally {
+                    try {
+                        media.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -193,6 +199,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 thumbView.setImageBitmap(null);
                 if (videoView.isPlaying()) {
                     videoView.pause();
+                    handler.removeCallbacks(progressUpdater);
                     playPauseButton.setImageResource(R.drawable.play);
                 } else {
                     videoView.start();
@@ -234,7 +241,14 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
     }
 
     private void startProgressUpdates() {
+        handler.removeCallbacks(progressUpdater);
         handler.postDelayed(progressUpdater, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        super.onDestroy();
     }
 
     //Now runnable for progress update of seekbar
@@ -278,6 +292,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
 
             case R.id.ll_sticker:
                 videoView.pause();
+                handler.removeCallbacks(progressUpdater);
                 playPauseButton.setImageResource(R.drawable.play);
                 showStickerDialog();
                 break;
@@ -547,8 +562,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
         imagePath = null;
         imagePath = mainFileName;
         try {
-            // On a write failure the stack trace is printed and the ffmpeg step below still runs
-            // with the path stored in app.
+            // On a write failure the stack trace is printed and nothing is overlaid.
             outStream = new FileOutputStream(file);
             finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -557,6 +571,13 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
             app.setStickerImagePath(imagePath);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        } finally {
+            try {
+                if (outStream != null) outStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // Called only for its side effect on totalSeconds; the returned string is not used.
@@ -579,8 +600,8 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
      */
     public static String getDurationString(File file) {
 
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(file.getPath());
 
             long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
@@ -601,6 +622,12 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
             }
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -727,9 +754,12 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
 
         try {
             ffmpeg.a(cmd, new ng() {
+                private boolean failed;
+
                 @Override
                 public void c(String message) {
                     super.c(message);
+                    failed = true;
                 }
 
                 @Override
@@ -741,8 +771,9 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 public void b(String message) {
                     super.b(message);
                     // Matches the digits, colons and dots after "time=" in a progress line. Lines
-                    // without that stamp return null and are ignored.
-                    String time = new Scanner(message).findWithinHorizon(Pattern.compile("(?<=time=)[\\d:.]*"), 0);
+                    // without that stamp, or with a non-numeric one such as a negative time, return
+                    // null and are ignored.
+                    String time = new Scanner(message).findWithinHorizon(Pattern.compile("(?<=time=)[\\d:.]+"), 0);
                     if (time != null) {
                         String array[] = time.split(":");
 
@@ -771,6 +802,10 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                     super.b();
 
                     progressDialog.dismiss();
+                    // A failed run leaves the editor open; only a written video is shown.
+                    if (failed) {
+                        return;
+                    }
                     Intent intent = new Intent(VideoplayAvtivity.this, VideoSaveActivity.class);
                     intent.putExtra("videopath",String.valueOf(outputFile));
                     // Request code 123 is handled in onActivityResult and closes this screen.

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import dalvivik.videophoto.videopestickerlagaye.R;
@@ -64,12 +66,26 @@ public class VideoplayAvtivityTest {
         System.clearProperty("ffmpeg.program");
     }
 
-    private static VideoplayAvtivity start(String videoPath) {
+    private static ActivityController<VideoplayAvtivity> open(String videoPath) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoplayAvtivity.class)
                 .putExtra("videopath", videoPath);
-        VideoplayAvtivity activity = Robolectric.buildActivity(VideoplayAvtivity.class, intent).setup().get();
+        ActivityController<VideoplayAvtivity> editor = Robolectric.buildActivity(VideoplayAvtivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return editor;
+    }
+
+    private static VideoplayAvtivity start(String videoPath) {
+        return open(videoPath).get();
+    }
+
+    /** Makes a 3 second clip of the given size with Debian's ffmpeg. */
+    private static File makeClip(String size) throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+                "-i", "testsrc=duration=3:size=" + size, "-pix_fmt", "yuv444p", clip.getPath()).inheritIO().start();
+        assertEquals(0, make.waitFor());
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        return clip;
     }
 
     /** Runs the main looper long enough for a layout pass. */
@@ -116,11 +132,13 @@ public class VideoplayAvtivityTest {
         Bitmap firstFrame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
         firstFrame.eraseColor(Color.GREEN);
         ShadowMediaMetadataRetriever.addFrame(CLIP, 0, firstFrame);
-        VideoplayAvtivity activity = start(CLIP);
+        ActivityController<VideoplayAvtivity> editor = open(CLIP);
+        VideoplayAvtivity activity = editor.get();
         VideoView video = activity.findViewById(R.id.videoView);
         ImageView thumb = activity.findViewById(R.id.video_thumb);
         ImageView playPause = activity.findViewById(R.id.video_playpause);
         SeekBar seekBar = activity.findViewById(R.id.playpause_seek);
+        TextView currentTime = activity.findViewById(R.id.txt_currenttime);
         assertEquals(CLIP, shadowOf(video).getVideoPath());
 
         shadowOf(video).getOnPreparedListener().onPrepared(null);
@@ -136,18 +154,29 @@ public class VideoplayAvtivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(3723000, seekBar.getMax());
         assertEquals("1:2:3", ((TextView) activity.findViewById(R.id.txt_totaltime)).getText().toString());
-        assertEquals("0:1:1", ((TextView) activity.findViewById(R.id.txt_currenttime)).getText().toString());
+        assertEquals("0:1:1", currentTime.getText().toString());
 
         playPause.performClick();
         assertFalse(video.isPlaying());
         assertEquals(R.drawable.play, resId(playPause));
+        // Paused, the seek bar is no longer updated.
+        video.seekTo(5000);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals("0:1:1", currentTime.getText().toString());
 
         seekBar.setProgress(120000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertEquals(120000, video.getCurrentPosition());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals("0:2:0", currentTime.getText().toString());
 
         activity.findViewById(R.id.btCancel).performClick();
         assertTrue(activity.isFinishing());
+        // Once the editor is destroyed, its views are no longer updated.
+        editor.pause().stop().destroy();
+        video.seekTo(5000);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals("0:2:0", currentTime.getText().toString());
     }
 
     @Test
@@ -278,11 +307,7 @@ public class VideoplayAvtivityTest {
 
     @Test
     public void savesTheFrameOverlaysItWithFfmpegAndOpensTheSaveScreen() throws Exception {
-        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        Process make = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "testsrc=duration=3:size=320x240", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
-        assertEquals(0, make.waitFor());
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        File clip = makeClip("320x240");
         VideoplayAvtivity activity = start(clip.getPath());
         FrameLayout frame = activity.findViewById(R.id.frm_sticker);
         addSticker(activity, 0);
@@ -327,6 +352,31 @@ public class VideoplayAvtivityTest {
         shadowOf(activity).receiveResult(next.intent, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void saveSkipsAProgressLineWithoutATimeAndStaysWhenFfmpegFails() throws Exception {
+        // ffmpeg's first progress line can come before any output, with a negative time.
+        File program = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ffmpeg");
+        Files.writeString(program.toPath(), "#!/bin/sh\n"
+                + "echo 'frame=    0 fps=0.0 q=0.0 size=       0kB time=-00:00:00.03 bitrate=N/A speed=N/A'\n"
+                + "exec ffmpeg \"$@\"\n");
+        assertTrue(program.setExecutable(true));
+        System.setProperty("ffmpeg.program", program.getPath());
+        // libx264 refuses an odd frame size, so the overlay fails.
+        VideoplayAvtivity activity = start(makeClip("321x241").getPath());
+
+        activity.findViewById(R.id.btsave).performClick();
+        Dialog progress = null;
+        for (long end = System.currentTimeMillis() + 60000; (progress == null || progress.isShowing())
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            progress = ShadowDialog.getLatestDialog();
+        }
+        assertFalse("ffmpeg did not finish", progress.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
