@@ -115,7 +115,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_videoplay_avtivity);
 
         //Banner  |  Interstitial
-        adContainer = (FrameLayout) findViewById(R.id.adMobView);
+        adContainer = findViewById(R.id.adMobView);
         loadBannerAd();
 
         interstitialAd = createInterstitialAd();
@@ -136,31 +136,31 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
     }
 
     private void initViews() {
-        cancelButton = (ImageView) findViewById(R.id.btCancel);
+        cancelButton = findViewById(R.id.btCancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        saveButton = (ImageView) findViewById(R.id.btsave);
+        saveButton = findViewById(R.id.btsave);
         saveButton.setOnClickListener(this);
-        thumbView = (ImageView) findViewById(R.id.video_thumb);
+        thumbView = findViewById(R.id.video_thumb);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
-        stickerFrame = (FrameLayout) findViewById(R.id.frm_sticker);
+        videoView = findViewById(R.id.videoView);
+        stickerFrame = findViewById(R.id.frm_sticker);
         stickerFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 stickerEditListener.onAction();
             }
         });
-        playPauseButton = (ImageView) findViewById(R.id.video_playpause);
-        seekBar = (SeekBar) findViewById(R.id.playpause_seek);
-        currentTimeText = (TextView) findViewById(R.id.txt_currenttime);
-        totalTimeText = (TextView) findViewById(R.id.txt_totaltime);
+        playPauseButton = findViewById(R.id.video_playpause);
+        seekBar = findViewById(R.id.playpause_seek);
+        currentTimeText = findViewById(R.id.txt_currenttime);
+        totalTimeText = findViewById(R.id.txt_totaltime);
 
-        stickerLayout = (LinearLayout) findViewById(R.id.ll_sticker);
+        stickerLayout = findViewById(R.id.ll_sticker);
         stickerLayout.setOnClickListener(this);
         findViewById(R.id.ll_gallery).setOnClickListener(this);
 
@@ -309,13 +309,13 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
         stickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         stickerDialog.setContentView(R.layout.sticker_dialog);
         stickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.gridSticker);
+        stickerGrid = stickerDialog.findViewById(R.id.gridSticker);
         // The love set is shown when the dialog opens. Each tab clears stickerIds in place and
         // builds a new adapter over it.
         loadLoveStickers();
         StickerGridAdapter tileAdapter = new StickerGridAdapter(this, stickerIds);
         stickerGrid.setAdapter(tileAdapter);
-        ((ImageView) stickerDialog.findViewById(R.id.iv_1)).setOnClickListener(new View.OnClickListener() {
+        stickerDialog.findViewById(R.id.iv_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadLoveStickers();
@@ -323,7 +323,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 stickerGrid.setAdapter(tileAdapter);
             }
         });
-        ((ImageView) stickerDialog.findViewById(R.id.iv_2)).setOnClickListener(new View.OnClickListener() {
+        stickerDialog.findViewById(R.id.iv_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadMonsterStickers();
@@ -331,7 +331,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 stickerGrid.setAdapter(tileAdapter);
             }
         });
-        ((ImageView) stickerDialog.findViewById(R.id.iv_3)).setOnClickListener(new View.OnClickListener() {
+        stickerDialog.findViewById(R.id.iv_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadArtStickers();
@@ -339,7 +339,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 stickerGrid.setAdapter(tileAdapter);
             }
         });
-        ((ImageView) stickerDialog.findViewById(R.id.iv_4)).setOnClickListener(new View.OnClickListener() {
+        stickerDialog.findViewById(R.id.iv_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadEmojiStickers();
@@ -347,7 +347,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                 stickerGrid.setAdapter(tileAdapter);
             }
         });
-        ((ImageView) stickerDialog.findViewById(R.id.iv_5)).setOnClickListener(new View.OnClickListener() {
+        stickerDialog.findViewById(R.id.iv_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadBirthdayStickers();
