@@ -551,16 +551,12 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
             AppDirs.imageDir.mkdirs();
         }
         // The overlay image always uses the same name, so each save replaces the previous one.
-        String fname = "stickerimage" + ".png";
+        String fname = "stickerimage.png";
         File file = new File(AppDirs.imageDir, fname);
         if (file.exists())
             file.delete();
 
-        file.renameTo(file);
-
-        String mainFileName = AppDirs.imageDir.getAbsolutePath() + "/" + fname;
-        imagePath = null;
-        imagePath = mainFileName;
+        imagePath = AppDirs.imageDir.getAbsolutePath() + "/" + fname;
         try {
             // On a write failure the stack trace is printed and nothing is overlaid.
             outStream = new FileOutputStream(file);
@@ -704,7 +700,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
         try {
             // An existing ffmpeg instance is reused; only the load callback is registered again.
             if (ffmpeg == null) {
-                Log.d("rr", "ffmpeg : " + "null");
+                Log.d("rr", "ffmpeg : null");
                 ffmpeg = nh.a(this);
             }
             ffmpeg.a(new nn() {
@@ -715,7 +711,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
 
                 @Override
                 public void d() {
-                    Log.d("rr1", "ffmpeg :" + "correct Loaded");
+                    Log.d("rr1", "ffmpeg :correct Loaded");
                 }
             });
         } catch (nt e) {
