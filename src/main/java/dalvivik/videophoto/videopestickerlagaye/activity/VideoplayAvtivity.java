@@ -771,7 +771,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                     // null and are ignored.
                     String time = new Scanner(message).findWithinHorizon(Pattern.compile("(?<=time=)[\\d:.]+"), 0);
                     if (time != null) {
-                        String array[] = time.split(":");
+                        String[] parts = time.split(":");
 
                         // totalSeconds is static and set only by getDurationString; a zero guard
                         // stops a division by zero when the duration could not be read.
@@ -780,8 +780,8 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
                             // totalSeconds. Example: "00:00:34.00" is 34 s; with totalSeconds 68
                             // the message reads 50 %. The float part keeps the division fractional
                             // before the cast to int.
-                            int progress = (int) (((Integer.parseInt(array[0])) * 3600 + (Integer.parseInt(array[1])) * 60 + (Float.parseFloat(array[2]))) / totalSeconds * 100);
-                            progressDialog.setMessage("Please Wait " + String.valueOf(progress) + " %");
+                            int progress = (int) ((Integer.parseInt(parts[0]) * 3600 + Integer.parseInt(parts[1]) * 60 + Float.parseFloat(parts[2])) / totalSeconds * 100);
+                            progressDialog.setMessage("Please Wait " + progress + " %");
                         }
                     }
                 }
@@ -869,7 +869,7 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
         final om bannerView = new om(this);
         bannerView.setAdSize(ol.c);
         bannerView.setAdUnitId(AdUtils.getAdUnitId(this, SecureEnvironment.getString("admob_banner")));
-        bannerView.setAdListener((new oi() {
+        bannerView.setAdListener(new oi() {
             @Override
             public void a() {
                 super.a();
@@ -882,12 +882,12 @@ public class VideoplayAvtivity extends AppCompatActivity implements View.OnClick
             }
 
 
-        }));
+        });
 
         ok adRequest = new ok.a().a();
         bannerView.a(adRequest);
         // Clears the container until the banner callback adds bannerView to it.
-        if ((adContainer) != null) adContainer.removeAllViews();
+        if (adContainer != null) adContainer.removeAllViews();
 
     }
 
